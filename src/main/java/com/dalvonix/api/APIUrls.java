@@ -2,15 +2,16 @@ package com.dalvonix.api;
 
 /**
  * Every endpoint below is computed once from BaseUrl when the class loads, so reassigning BaseUrl
- * later leaves these values unchanged.
+ * later leaves these values unchanged. The site root comes from the JVM system property
+ * "dalvonix.server" when it is set.
  */
 public class APIUrls {
+  public static String BaseUrl_IMage=System.getProperty("dalvonix.server", "https://www.temple-app.example/");
    /**
     * The trailing slash lets each endpoint append its name as a path segment, e.g. BaseUrl +
     * "login" ends in "/Api/login".
     */
-   public static String BaseUrl="https://www.temple-app.example/Api/";
-  public static String BaseUrl_IMage="https://www.temple-app.example/";
+   public static String BaseUrl=BaseUrl_IMage+"Api/";
 
   /**
    * Built from the site root rather than the Api path.
