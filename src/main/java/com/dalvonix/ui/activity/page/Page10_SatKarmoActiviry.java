@@ -1,12 +1,145 @@
-// PLACEHOLDER: skeleton so the tree compiles; to be replaced by the real class.
 package com.dalvonix.ui.activity.page;
 
-import com.dalvonix.BaseApp;
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.textfield.TextInputEditText;
 
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.dalvonix.BaseApp;
+import com.dalvonix.R;
+import com.dalvonix.adapter.SatKarmoAdapter;
+import com.dalvonix.api.APICallbackMethod;
+import com.dalvonix.api.APIUtils;
+import com.dalvonix.data.SatkarmoPojo;
+import com.dalvonix.utils.Constants;
+import com.dalvonix.utils.Utils;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Lists good deeds.
+ */
 public class Page10_SatKarmoActiviry extends BaseApp {
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.recyclerview)
+    RecyclerView recyclerview;
+    @BindView(R.id.txt_nodata)
+    TextView txtNodata;
+
+    private static final String TAG = "Page10_SatKarmo";
+    private List<SatkarmoPojo> list = new ArrayList<>();
+    private LinearLayoutManager layoutManager;
+    private SatKarmoAdapter adapter;
+    private Activity activity = Page10_SatKarmoActiviry.this;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.comman_toolbar_recyclerview);
+        ButterKnife.bind(this);
+        Init();
+    }
+
+
+    @SuppressLint("WrongConstant")
+    private void Init() {
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        layoutManager = new LinearLayoutManager(activity);
+        recyclerview.setLayoutManager(layoutManager);
+        list.clear();
+        showProgressDialog(activity);
+        if (Utils.hasConnection(activity)) {
+            getData();
+        } else {
+            noData(getResources().getString(R.string.check_internet_text1));
+        }
+
+
+    }
+
+    private void getData() {
+        APIUtils.getSatkarma(TAG, new APICallbackMethod() {
+            @Override
+            public void onSuccess(JSONObject data) {
+                try {
+                    if (Utils.checkStatus(data)) {
+                        JSONArray result = data.getJSONArray(Constants.param_result);
+                        /*Parse Json*/
+                        Type type = new TypeToken<List<SatkarmoPojo>>() {}.getType();
+                        List<SatkarmoPojo> postmodel = new Gson().fromJson(result.toString(), type);
+                        list.addAll(postmodel);
+                        setData();
+                    } else
+                        noData(getResources().getString(R.string.no_data_found));
+
+                } catch (JSONException e) {
+                    noData(getResources().getString(R.string.some_thing_went_wrong));
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFail(IOException e) {
+                noData(getResources().getString(R.string.some_thing_went_wrong));
+            }
+        });
+    }
+
+    private void setData() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                dismissProgressDialog();
+                txtNodata.setVisibility(View.GONE);
+                recyclerview.setVisibility(View.VISIBLE);
+                adapter = new SatKarmoAdapter(activity, list);
+                recyclerview.setAdapter(adapter);
+            }
+        });
+    }
+
+    private void noData(final String nodata) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                dismissProgressDialog();
+                txtNodata.setVisibility(View.VISIBLE);
+                recyclerview.setVisibility(View.GONE);
+                txtNodata.setText(nodata);
+            }
+        });
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case android.R.id.home: // back button
+                onBackPressed();
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
 }

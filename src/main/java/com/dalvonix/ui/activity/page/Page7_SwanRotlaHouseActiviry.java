@@ -1,12 +1,151 @@
-// PLACEHOLDER: skeleton so the tree compiles; to be replaced by the real class.
 package com.dalvonix.ui.activity.page;
 
-import com.dalvonix.BaseApp;
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.textfield.TextInputEditText;
 
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.dalvonix.BaseApp;
+import com.dalvonix.R;
+import com.dalvonix.adapter.SwanRotlaHouseAdapter;
+import com.dalvonix.api.APICallbackMethod;
+import com.dalvonix.api.APIUtils;
+import com.dalvonix.data.SwanRotalaHousePojo;
+import com.dalvonix.utils.Constants;
+import com.dalvonix.utils.Utils;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Shows the stored rotlaghar text above the rotlaghar groups and their entries.
+ */
 public class Page7_SwanRotlaHouseActiviry extends BaseApp {
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.recyclerview)
+    RecyclerView recyclerview;
+    @BindView(R.id.txt_nodata)
+    TextView txtNodata;
+    @BindView(R.id.txt)
+    TextView txt;
+
+    private static final String TAG = "Page7_SwanRotlaHouse";
+    private List<SwanRotalaHousePojo> list = new ArrayList<>();
+    private LinearLayoutManager layoutManager;
+    private SwanRotlaHouseAdapter adapter;
+    private Activity activity = Page7_SwanRotlaHouseActiviry.this;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page7_swan_rotla_house);
+        ButterKnife.bind(this);
+        Init();
+    }
+
+
+    @SuppressLint("WrongConstant")
+    private void Init() {
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        // Stored by MainActivity's settings fetch; shown whether or not the groups load.
+        txt.setText(Html.fromHtml(getSharedPreferences().getString(Constants.param_app_svan_rotlaghar, "")));
+        layoutManager = new LinearLayoutManager(activity);
+        recyclerview.setLayoutManager(layoutManager);
+        recyclerview.setNestedScrollingEnabled(false);
+        list.clear();
+        showProgressDialog(activity);
+        if (Utils.hasConnection(activity)) {
+            getData();
+        } else {
+            noData(getResources().getString(R.string.check_internet_text1));
+        }
+
+
+    }
+
+    private void getData() {
+        APIUtils.getSvanRotlaGhar(TAG, new APICallbackMethod() {
+            @Override
+            public void onSuccess(JSONObject data) {
+                try {
+                    if (Utils.checkStatus(data)) {
+                        JSONArray result = data.getJSONArray(Constants.param_result);
+                        /*Parse Json*/
+                        Type type = new TypeToken<List<SwanRotalaHousePojo>>() {}.getType();
+                        List<SwanRotalaHousePojo> postmodel = new Gson().fromJson(result.toString(), type);
+                        list.addAll(postmodel);
+                        setData();
+                    } else
+                        noData(getResources().getString(R.string.no_data_found));
+
+                } catch (JSONException e) {
+                    noData(getResources().getString(R.string.some_thing_went_wrong));
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFail(IOException e) {
+                noData(getResources().getString(R.string.some_thing_went_wrong));
+            }
+        });
+    }
+
+    private void setData() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                dismissProgressDialog();
+                txtNodata.setVisibility(View.GONE);
+                recyclerview.setVisibility(View.VISIBLE);
+                adapter = new SwanRotlaHouseAdapter(activity, list);
+                recyclerview.setAdapter(adapter);
+            }
+        });
+    }
+
+    private void noData(final String nodata) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                dismissProgressDialog();
+                txtNodata.setVisibility(View.VISIBLE);
+                recyclerview.setVisibility(View.GONE);
+                txtNodata.setText(nodata);
+            }
+        });
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case android.R.id.home: // back button
+                onBackPressed();
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
 }
