@@ -1,15 +1,104 @@
-// PLACEHOLDER: skeleton so the tree compiles; to be replaced by the real class.
 package com.dalvonix.adapter;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
-import androidx.recyclerview.widget.RecyclerView;
-import java.util.List;
-import com.dalvonix.data.SevakSamuhPojo;
+import android.widget.ImageView;
+import android.widget.TextView;
 
-public class SevakSamuhAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public SevakSamuhAdapter(Activity con, List<SevakSamuhPojo> mList) { }
-    @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup p, int i) { return null; }
-    @Override public void onBindViewHolder(RecyclerView.ViewHolder h, int i) { }
-    @Override public int getItemCount() { return 0; }
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.dalvonix.R;
+import com.dalvonix.api.APIUrls;
+import com.dalvonix.data.SevakSamuhPojo;
+import com.dalvonix.utils.Utils;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+
+import java.util.List;
+
+/**
+ * Lists the volunteers: photo, name, address, mobile number and email. Rows are not clickable.
+ */
+public class SevakSamuhAdapter extends RecyclerView.Adapter<SevakSamuhAdapter.MyViewHolder> {
+
+    private Activity con;
+    private List<SevakSamuhPojo> mListData;
+    private ImageLoader image_loader;
+    private DisplayImageOptions options;
+
+    public SevakSamuhAdapter(Activity con, List<SevakSamuhPojo> mList) {
+        this.con = con;
+        this.mListData = mList;
+        image_loader = ImageLoader.getInstance();
+        // Shared singleton, so repeated init from several adapters keeps the first configuration.
+        image_loader.init(ImageLoaderConfiguration.createDefault(con));
+        options = new DisplayImageOptions.Builder().resetViewBeforeLoading(true)
+                .showImageOnLoading(R.drawable.image_sample)
+                .showImageOnFail(R.drawable.image_sample)
+                .cacheOnDisk(true).cacheInMemory(true)
+                .imageScaleType(ImageScaleType.EXACTLY)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .considerExifParams(true)
+                .displayer(new FadeInBitmapDisplayer(300)).build();
+    }
+
+
+    class MyViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView(R.id.img)
+        ImageView img;
+        @BindView(R.id.txt_name)
+        TextView txt_name;
+        @BindView(R.id.txt_address)
+        TextView txt_address;
+        @BindView(R.id.txt_mobile)
+        TextView txt_mobile;
+        @BindView(R.id.txt_email)
+        TextView txt_email;
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View rootView = LayoutInflater.from(viewGroup.getContext())
+                .inflate(R.layout.raw_sevak_samuh, viewGroup, false);
+        return new MyViewHolder(rootView);
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
+        SevakSamuhPojo pojo = mListData.get(i);
+        myViewHolder.txt_name.setText(pojo.getSevak_name());
+        myViewHolder.txt_address.setText(pojo.getSevak_address());
+        myViewHolder.txt_mobile.setText(pojo.getSevak_mobile());
+        myViewHolder.txt_email.setText(pojo.getSevak_email());
+
+        // An empty photo name shows the sample drawable instead of requesting the bare base URL.
+        if (!pojo.getSevak_photo().isEmpty()) {
+            Utils.ImageLoader(image_loader, options, APIUrls.BaseUrl_IMage + pojo.getSevak_photo(), myViewHolder.img);
+        } else {
+            // Set explicitly because a recycled holder may still show the previous row's image.
+            myViewHolder.img.setImageDrawable(con.getResources().getDrawable(R.drawable.image_sample));
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list shows as empty instead of failing.
+        return mListData == null ? 0 : mListData.size();
+    }
+
 }

@@ -1,15 +1,101 @@
-// PLACEHOLDER: skeleton so the tree compiles; to be replaced by the real class.
 package com.dalvonix.adapter;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
-import androidx.recyclerview.widget.RecyclerView;
-import java.util.List;
-import com.dalvonix.data.VyavasthapakPojo;
+import android.widget.ImageView;
+import android.widget.TextView;
 
-public class VyavsthapakAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public VyavsthapakAdapter(Activity con, List<VyavasthapakPojo> mList) { }
-    @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup p, int i) { return null; }
-    @Override public void onBindViewHolder(RecyclerView.ViewHolder h, int i) { }
-    @Override public int getItemCount() { return 0; }
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.dalvonix.R;
+import com.dalvonix.api.APIUrls;
+import com.dalvonix.data.VyavasthapakPojo;
+import com.dalvonix.utils.Utils;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+
+import java.util.List;
+
+/**
+ * Lists the managers: photo, name, post and mobile number. Rows are not clickable.
+ */
+public class VyavsthapakAdapter extends RecyclerView.Adapter<VyavsthapakAdapter.MyViewHolder> {
+
+    private Activity con;
+    private List<VyavasthapakPojo> mListData;
+    private ImageLoader image_loader;
+    private DisplayImageOptions options;
+
+    public VyavsthapakAdapter(Activity con, List<VyavasthapakPojo> mList) {
+        this.con = con;
+        this.mListData = mList;
+        image_loader = ImageLoader.getInstance();
+        // Shared singleton, so repeated init from several adapters keeps the first configuration.
+        image_loader.init(ImageLoaderConfiguration.createDefault(con));
+        options = new DisplayImageOptions.Builder().resetViewBeforeLoading(true)
+                .showImageOnLoading(R.drawable.image_sample)
+                .showImageOnFail(R.drawable.image_sample)
+                .cacheOnDisk(true).cacheInMemory(true)
+                .imageScaleType(ImageScaleType.EXACTLY)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .considerExifParams(true)
+                .displayer(new FadeInBitmapDisplayer(300)).build();
+    }
+
+
+    class MyViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView(R.id.img)
+        ImageView img;
+        @BindView(R.id.txt_name)
+        TextView txt_name;
+        @BindView(R.id.txt_post)
+        TextView txt_post;
+        @BindView(R.id.txt_mobile)
+        TextView txt_mobile;
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View rootView = LayoutInflater.from(viewGroup.getContext())
+                .inflate(R.layout.raw_vyavsthapak, viewGroup, false);
+        return new MyViewHolder(rootView);
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
+        VyavasthapakPojo pojo = mListData.get(i);
+        myViewHolder.txt_name.setText(pojo.getVyavasthapak_name());
+        myViewHolder.txt_post.setText(pojo.getVyavasthapak_post());
+        myViewHolder.txt_mobile.setText(pojo.getVyavasthapak_mobile());
+
+        // An empty photo name shows the sample drawable instead of requesting the bare base URL.
+        if (!pojo.getVyavasthapak_photo().isEmpty()) {
+            Utils.ImageLoader(image_loader, options, APIUrls.BaseUrl_IMage + pojo.getVyavasthapak_photo(), myViewHolder.img);
+        } else {
+            // Set explicitly because a recycled holder may still show the previous row's image.
+            myViewHolder.img.setImageDrawable(con.getResources().getDrawable(R.drawable.image_sample));
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list shows as empty instead of failing.
+        return mListData == null ? 0 : mListData.size();
+    }
+
 }

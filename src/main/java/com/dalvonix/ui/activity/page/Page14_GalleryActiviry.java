@@ -153,8 +153,8 @@ public class Page14_GalleryActiviry extends BaseApp {
     }
 
     public void PlayVideo(final String VideoId) {
-        // Opens the YouTube player with fullscreen on and finish-on-end off.
-        Intent intent = YouTubeIntents.createPlayVideoIntentWithOptions(this, "JFP24D15_XM", true,
+        // Opens the YouTube player on VideoId with fullscreen on and finish-on-end off.
+        Intent intent = YouTubeIntents.createPlayVideoIntentWithOptions(this, VideoId, true,
                 false);
         startActivity(intent);
     }
