@@ -1,12 +1,141 @@
-// PLACEHOLDER: skeleton so the tree compiles; to be replaced by the real class.
 package com.dalvonix.ui.activity.page;
 
-import com.dalvonix.BaseApp;
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.textfield.TextInputEditText;
 
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.dalvonix.BaseApp;
+import com.dalvonix.R;
+import com.dalvonix.adapter.ViewPagerAdapter;
+import com.dalvonix.api.APICallbackMethod;
+import com.dalvonix.api.APIUtils;
+import com.dalvonix.ui.fragment.DescriptionFragment;
+import com.dalvonix.ui.fragment.GujaratFragment;
+import com.dalvonix.ui.fragment.OtherFragment;
+import com.dalvonix.utils.Constants;
+import com.dalvonix.utils.Utils;
+import com.google.android.material.tabs.TabLayout;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Svan seva mahayagna: the stored description, the Gujarat areas and the other volunteers as three
+ * tabs. Both lists come from one request and are stored in MediaPrefs, where the tab fragments read
+ * them.
+ */
 public class Page8_SwanSevaMahayangActiviry extends BaseApp {
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.tabs)
+    TabLayout tabs;
+    @BindView(R.id.viewpager)
+    ViewPager viewpager;
+    @BindView(R.id.txt_nodata)
+    TextView txtNodata;
+
+    private static final String TAG = "Page8_SwanSevaMahayang";
+    private Activity activity = Page8_SwanSevaMahayangActiviry.this;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_toolbar_tabs);
+        ButterKnife.bind(this);
+        Init();
+    }
+
+    private void Init() {
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        showProgressDialog(activity);
+        if (Utils.hasConnection(activity)) {
+            getData();
+        } else {
+            noData(getResources().getString(R.string.check_internet_text1));
+        }
+    }
+
+    private void getData() {
+        APIUtils.getSvanSevaMahayagna(TAG, new APICallbackMethod() {
+            @Override
+            public void onSuccess(JSONObject data) {
+                try {
+                    if (Utils.checkStatus(data)) {
+                        // The fragments parse these strings when their views are created, so they
+                        // are stored before the tabs are set up.
+                        Utils.storeStateOfString(getSharedPreferences(), Constants.list_gujarat,
+                                data.getJSONArray(Constants.param_result).toString());
+                        Utils.storeStateOfString(getSharedPreferences(), Constants.list_other,
+                                data.getJSONArray(Constants.param_result2).toString());
+                        setData();
+                    } else
+                        noData(getResources().getString(R.string.no_data_found));
+
+                } catch (JSONException e) {
+                    noData(getResources().getString(R.string.some_thing_went_wrong));
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFail(IOException e) {
+                noData(getResources().getString(R.string.some_thing_went_wrong));
+            }
+        });
+    }
+
+    private void setData() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                dismissProgressDialog();
+                txtNodata.setVisibility(View.GONE);
+                tabs.setVisibility(View.VISIBLE);
+                viewpager.setVisibility(View.VISIBLE);
+                ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
+                adapter.addFragment(DescriptionFragment.newInstance("", ""), getResources().getString(R.string.tab_description));
+                adapter.addFragment(GujaratFragment.newInstance("", ""), getResources().getString(R.string.tab_gujarat));
+                adapter.addFragment(OtherFragment.newInstance("", ""), getResources().getString(R.string.tab_other));
+                viewpager.setAdapter(adapter);
+                tabs.setupWithViewPager(viewpager);
+            }
+        });
+    }
+
+    private void noData(final String nodata) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                dismissProgressDialog();
+                txtNodata.setVisibility(View.VISIBLE);
+                tabs.setVisibility(View.GONE);
+                viewpager.setVisibility(View.GONE);
+                txtNodata.setText(nodata);
+            }
+        });
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case android.R.id.home: // back button
+                onBackPressed();
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
 }

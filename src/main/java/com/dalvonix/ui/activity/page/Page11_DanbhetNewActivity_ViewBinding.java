@@ -1,0 +1,42 @@
+package com.dalvonix.ui.activity.page;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dalvonix.R;
+import com.google.android.material.tabs.TabLayout;
+
+public class Page11_DanbhetNewActivity_ViewBinding implements Unbinder {
+  private Page11_DanbhetNewActivity target;
+
+  @UiThread
+  public Page11_DanbhetNewActivity_ViewBinding(Page11_DanbhetNewActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public Page11_DanbhetNewActivity_ViewBinding(Page11_DanbhetNewActivity target, View source) {
+    this.target = target;
+
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+  }
+
+  @Override
+  public void unbind() {
+    Page11_DanbhetNewActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.tabs = null;
+    target.viewpager = null;
+  }
+}

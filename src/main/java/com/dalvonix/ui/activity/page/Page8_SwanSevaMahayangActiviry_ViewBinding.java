@@ -1,0 +1,45 @@
+package com.dalvonix.ui.activity.page;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dalvonix.R;
+import com.google.android.material.tabs.TabLayout;
+
+public class Page8_SwanSevaMahayangActiviry_ViewBinding implements Unbinder {
+  private Page8_SwanSevaMahayangActiviry target;
+
+  @UiThread
+  public Page8_SwanSevaMahayangActiviry_ViewBinding(Page8_SwanSevaMahayangActiviry target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public Page8_SwanSevaMahayangActiviry_ViewBinding(Page8_SwanSevaMahayangActiviry target, View source) {
+    this.target = target;
+
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+    target.txtNodata = Utils.findRequiredViewAsType(source, R.id.txt_nodata, "field 'txtNodata'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    Page8_SwanSevaMahayangActiviry target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.tabs = null;
+    target.viewpager = null;
+    target.txtNodata = null;
+  }
+}

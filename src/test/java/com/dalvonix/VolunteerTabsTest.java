@@ -1,0 +1,143 @@
+package com.dalvonix;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvonix.standin.ApiServer;
+import com.dalvonix.ui.activity.MainActivity;
+import com.dalvonix.ui.activity.page.Page3_SevakSamuhDetailActiviry;
+import com.dalvonix.ui.activity.page.Page3_SevakSamuhNewActiviry;
+import com.dalvonix.ui.activity.page.Page8_SwanSevaMahayangActiviry;
+import com.dalvonix.ui.activity.page.Page8_SwanSevayaganDetailActiviry;
+import com.dalvonix.ui.fragment.DescriptionFragment;
+import com.dalvonix.ui.fragment.GujaratFragment;
+import com.dalvonix.ui.fragment.OtherFragment;
+import com.dalvonix.ui.fragment.sevaksamuh.SahyogiFragment;
+import com.dalvonix.ui.fragment.sevaksamuh.UnjhaFragment;
+import com.dalvonix.utils.Constants;
+import com.google.android.material.tabs.TabLayout;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+public class VolunteerTabsTest extends ApiTestBase {
+
+    /** Taps a home entry (after the settings have been stored) and builds the screen it starts. */
+    static <T extends FragmentActivity> T open(int entry, Class<T> cls) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> !main.getSharedPreferences(Constants.MediaPrefs, 0).getString(Constants.param_nivedan_post, "").isEmpty());
+        main.findViewById(entry).performClick();
+        return Robolectric.buildActivity(cls, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    static View page(FragmentActivity a, Class<? extends Fragment> cls) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) return f.getView();
+        }
+        throw new AssertionError("no page " + cls.getSimpleName());
+    }
+
+    static RecyclerView list(View root) {
+        RecyclerView rv = root.findViewById(R.id.recyclerview);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 3000);
+        return rv;
+    }
+
+    static View row(View root, int i) {
+        return list(root).findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static TabLayout tabsOf(FragmentActivity a, int count) {
+        TabLayout tabs = a.findViewById(R.id.tabs);
+        await(() -> tabs.getTabCount() == count);
+        return tabs;
+    }
+
+    @Test
+    public void sevakSamuhShowsBothListsAndAreaMembers() {
+        Page3_SevakSamuhNewActiviry a = open(R.id.txt3, Page3_SevakSamuhNewActiviry.class);
+        assertEquals("Unjha", tabsOf(a, 2).getTabAt(1).getText().toString());
+        View unjha = row(page(a, UnjhaFragment.class), 1);
+        assertEquals("Ashok Bhai Barot", text(unjha, R.id.txt_title));
+        assertEquals("9558055555", text(unjha, R.id.txt_mobile));
+
+        View sahyogi = page(a, SahyogiFragment.class);
+        assertEquals(2, list(sahyogi).getAdapter().getItemCount());
+        row(sahyogi, 1).performClick();
+        Intent it = shadowOf(a).getNextStartedActivity();
+        Page3_SevakSamuhDetailActiviry d = Robolectric.buildActivity(Page3_SevakSamuhDetailActiviry.class, it).setup().get();
+        assertEquals("Patan", d.getSupportActionBar().getTitle().toString());
+        View root = d.getWindow().getDecorView();
+        assertEquals(1, list(root).getAdapter().getItemCount());
+        assertEquals("Mukesh Bhai Rabari", text(row(root, 0), R.id.txt_title));
+        assertEquals("Station Road, Sidhpur", text(row(root, 0), R.id.txt_desc));
+    }
+
+    @Test
+    public void swanSevaShowsDescriptionOthersAndAreaMembers() {
+        Page8_SwanSevaMahayangActiviry a = open(R.id.txt8, Page8_SwanSevaMahayangActiviry.class);
+        TabLayout tabs = tabsOf(a, 3);
+        assertEquals("Svan Seva Mahayagna\nGujarat bhar na sevako jodaya chhe.", text(page(a, DescriptionFragment.class), R.id.txt));
+        tabs.getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        View other = row(page(a, OtherFragment.class), 1);
+        assertEquals("Ramesh Bhai Chauhan", text(other, R.id.txt_title));
+
+        row(page(a, GujaratFragment.class), 0).performClick();
+        Intent it = shadowOf(a).getNextStartedActivity();
+        Page8_SwanSevayaganDetailActiviry d = Robolectric.buildActivity(Page8_SwanSevayaganDetailActiviry.class, it).setup().get();
+        assertEquals("Ahmedabad", d.getSupportActionBar().getTitle().toString());
+        View root = d.getWindow().getDecorView();
+        assertEquals(2, list(root).getAdapter().getItemCount());
+        assertEquals("Jayesh Bhai Trivedi", text(row(root, 1), R.id.txt_title));
+        assertEquals("Naroda, Ahmedabad", text(row(root, 1), R.id.txt_desc));
+    }
+
+    @Test
+    public void emptyOrOfflineShowsTextWithoutTabs() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        String[][] screens = {{"sevaksamuharea", Page3_SevakSamuhNewActiviry.class.getName()},
+                {"svansevamahayagna", Page8_SwanSevaMahayangActiviry.class.getName()}};
+        for (String[] s : screens) {
+            JSONObject saved = ApiServer.data.getJSONObject(s[0]);
+            ApiServer.data.put(s[0], new JSONObject());
+            try {
+                assertNoTabs(s[1], app.getString(R.string.no_data_found));
+            } finally {
+                ApiServer.data.put(s[0], saved);
+            }
+        }
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        for (String[] s : screens) {
+            assertNoTabs(s[1], app.getString(R.string.check_internet_text1));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void assertNoTabs(String cls, String message) throws Exception {
+        FragmentActivity a = Robolectric.buildActivity((Class<FragmentActivity>) Class.forName(cls)).setup().get();
+        TextView nodata = a.findViewById(R.id.txt_nodata);
+        await(() -> nodata.getVisibility() == View.VISIBLE);
+        assertEquals(message, nodata.getText().toString());
+        assertEquals(View.GONE, a.findViewById(R.id.tabs).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.viewpager).getVisibility());
+    }
+}
