@@ -9,6 +9,7 @@ import com.dalvonix.standin.ApiServer;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,14 @@ public abstract class ApiTestBase {
         Field prefs = BaseApp.class.getDeclaredField("mediaPrefs");
         prefs.setAccessible(true);
         prefs.set(null, null);
+    }
+
+    /**
+     * ButterKnife's click debouncing stays off until the main looper runs once after a click.
+     */
+    @After
+    public void settleClicks() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
