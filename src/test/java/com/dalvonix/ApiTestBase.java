@@ -1,10 +1,20 @@
 package com.dalvonix;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvonix.standin.ApiServer;
+import com.dalvonix.ui.activity.MainActivity;
+import com.dalvonix.utils.Constants;
+import com.dalvonix.utils.Utils;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -12,6 +22,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -55,5 +66,40 @@ public abstract class ApiTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Taps a home entry, once the settings fetch (when online) has stored its fields, and builds
+     * the screen it started, which must be cls.
+     */
+    public static <T extends Activity> T openFromHome(int entry, Class<T> cls) {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        if (Utils.hasConnection(home)) {
+            await(() -> home.getSharedPreferences().contains(Constants.param_nivedan_post));
+        }
+        return follow(home, home.findViewById(entry), cls);
+    }
+
+    /** Taps the view and builds the screen that the tap started, which must be cls. */
+    public static <T extends Activity> T follow(Activity from, View tapped, Class<T> cls) {
+        tapped.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, next).setup().get();
+    }
+
+    /** Waits for the list's adapter and lays its rows out 480 px wide. */
+    public static RecyclerView rows(View root, int id) {
+        RecyclerView rv = root.findViewById(id);
+        await(() -> rv.getAdapter() != null);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 4000);
+        return rv;
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

@@ -2,7 +2,6 @@ package com.dalvonix;
 
 import static com.dalvonix.VolunteerTabsTest.page;
 import static com.dalvonix.VolunteerTabsTest.row;
-import static com.dalvonix.VolunteerTabsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,7 +43,7 @@ public class DanbhetTest extends ApiTestBase {
     @Test
     public void bankInfoAndPaidDonationInHistory() {
         setDevice("dev-paid-");
-        Page11_DanbhetNewActivity a = VolunteerTabsTest.open(R.id.txt11, Page11_DanbhetNewActivity.class);
+        Page11_DanbhetNewActivity a = openFromHome(R.id.txt11, Page11_DanbhetNewActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("State Bank of India", text(a.getWindow().getDecorView(), R.id.txt_bank_name));
         assertEquals("SBIN0001234", text(a.getWindow().getDecorView(), R.id.txt_ifsc));

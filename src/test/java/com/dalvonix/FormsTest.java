@@ -52,7 +52,7 @@ public class FormsTest extends ApiTestBase {
         click(a, R.id.txt_submit);
         await(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.txt_submit) != null);
-        for (int id : REGISTER) assertEquals("", text(a, id));
+        for (int id : REGISTER) assertEquals("", text(a.getWindow().getDecorView(), id));
         Dialog done = ShadowDialog.getLatestDialog();
         done.findViewById(R.id.txt_submit).performClick();
         Intent home = shadowOf(a).getNextStartedActivity();
@@ -76,12 +76,12 @@ public class FormsTest extends ApiTestBase {
 
     @Test
     public void feedbackSendsFormFromHome() throws Exception {
-        Page12_FeebackActiviry a = open(Page12_FeebackActiviry.class, R.id.txt12);
+        Page12_FeebackActiviry a = openFromHome(R.id.txt12, Page12_FeebackActiviry.class);
         fill(a, FEEDBACK, "Ravi", "9067000003", "App", "Works well");
         click(a, R.id.txt_submit);
         String sent = a.getString(R.string.feedback_sent);
         await(() -> sent.equals(ShadowToast.getTextOfLatestToast()));
-        for (int id : FEEDBACK) assertEquals("", text(a, id));
+        for (int id : FEEDBACK) assertEquals("", text(a.getWindow().getDecorView(), id));
         Field stored = ApiServer.class.getDeclaredField("feedbacks");
         stored.setAccessible(true);
         List<?> all = (List<?>) stored.get(null);
@@ -104,10 +104,10 @@ public class FormsTest extends ApiTestBase {
     @Test
     public void contactShowsSupportAndCallsAndMails() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        Page13_ContactActiviry a = open(Page13_ContactActiviry.class, R.id.txt13);
+        Page13_ContactActiviry a = openFromHome(R.id.txt13, Page13_ContactActiviry.class);
         JSONObject s = ApiServer.data.getJSONObject("settings");
-        assertEquals(s.getString("support_name"), text(a, R.id.txt_name));
-        assertEquals(s.getString("support_email"), text(a, R.id.txt_email));
+        assertEquals(s.getString("support_name"), text(a.getWindow().getDecorView(), R.id.txt_name));
+        assertEquals(s.getString("support_email"), text(a.getWindow().getDecorView(), R.id.txt_email));
         click(a, R.id.txt_number);
         assertStarted(a, Intent.ACTION_CALL, "tel:" + s.getString("support_contact"));
         click(a, R.id.txt_email);
@@ -134,14 +134,6 @@ public class FormsTest extends ApiTestBase {
     }
 
     /** Opens a section from the home screen once its settings are stored. */
-    private static <T extends Activity> T open(Class<T> cls, int entry) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> !RuntimeEnvironment.getApplication().getSharedPreferences(Constants.MediaPrefs, 0)
-                .getString(Constants.param_nivedan_post, "").isEmpty());
-        click(main, entry);
-        return Robolectric.buildActivity(cls, shadowOf(main).getNextStartedActivity()).setup().get();
-    }
-
     /**
      * Starting from an empty form, step s must put errors[s] on field fieldOf[s] and focus it;
      * entries[s] is then typed into that field. No request goes out meanwhile.
@@ -196,10 +188,6 @@ public class FormsTest extends ApiTestBase {
 
     private static void set(Activity a, int id, String value) {
         ((TextView) a.findViewById(id)).setText(value);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static void click(Activity a, int id) {

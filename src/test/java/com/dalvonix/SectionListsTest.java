@@ -7,15 +7,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvonix.ui.activity.MainActivity;
-import com.dalvonix.ui.activity.page.Page4_AchivementDetailActiviry;
+import com.dalvonix.ui.activity.page.*;
 import com.dalvonix.utils.Constants;
 
 import org.junit.Test;
@@ -25,35 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Achievements, news, events, rotlaghar and good deeds, each opened from the home screen. */
 public class SectionListsTest extends ApiTestBase {
 
-    /** Clicks a home entry and builds the screen it starts. */
-    private static Activity open(Activity from, int entry) throws Exception {
-        from.findViewById(entry).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent it = shadowOf(from).getNextStartedActivity();
-        Class<? extends Activity> cls = Class.forName(it.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity a = Robolectric.buildActivity(cls, it).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return a;
-    }
-
-    private static Activity open(int entry) throws Exception {
-        return open(Robolectric.buildActivity(MainActivity.class).setup().get(), entry);
-    }
-
-    /** The list once the API answer has filled it, laid out. */
-    private static RecyclerView list(View root, int id) {
-        RecyclerView rv = root.findViewById(id);
-        await(() -> rv.getAdapter() != null);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        rv.layout(0, 0, 480, rv.getMeasuredHeight());
-        return rv;
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     /** Asserts the texts of a row, in the order of the ids. */
     private static void row(RecyclerView rv, int pos, int[] ids, String... texts) {
         View item = rv.findViewHolderForAdapterPosition(pos).itemView;
@@ -62,8 +31,8 @@ public class SectionListsTest extends ApiTestBase {
 
     @Test
     public void achievementsOpenTheirDetail() throws Exception {
-        Activity page = open(R.id.txt4);
-        RecyclerView rv = list(page.getWindow().getDecorView(), R.id.recyclerview);
+        Activity page = openFromHome(R.id.txt4, Page4_AchivementActiviry.class);
+        RecyclerView rv = rows(page.getWindow().getDecorView(), R.id.recyclerview);
         assertEquals(2, rv.getAdapter().getItemCount());
         row(rv, 0, new int[]{R.id.txt_title}, "Svachhta Puraskar");
 
@@ -88,7 +57,7 @@ public class SectionListsTest extends ApiTestBase {
 
     @Test
     public void newsList() throws Exception {
-        RecyclerView rv = list(open(R.id.txt5).getWindow().getDecorView(), R.id.recyclerview);
+        RecyclerView rv = rows(openFromHome(R.id.txt5, Page5_SamacharActivity.class).getWindow().getDecorView(), R.id.recyclerview);
         assertEquals(2, rv.getAdapter().getItemCount());
         row(rv, 0, new int[]{R.id.txt_title, R.id.txt_place, R.id.txt_desc},
                 "Navratri Utsav", "Place : Unjha", "Nav divas sudhi garba ane aarti nu aayojan thayu.");
@@ -96,7 +65,7 @@ public class SectionListsTest extends ApiTestBase {
 
     @Test
     public void eventsList() throws Exception {
-        RecyclerView rv = list(open(R.id.txt6).getWindow().getDecorView(), R.id.recyclerview);
+        RecyclerView rv = rows(openFromHome(R.id.txt6, Page6_PrasngoActiviry.class).getWindow().getDecorView(), R.id.recyclerview);
         assertEquals(2, rv.getAdapter().getItemCount());
         row(rv, 1, new int[]{R.id.txt_title, R.id.txt_date, R.id.txt_place, R.id.txt_desc},
                 "Varshik Sammelan", "Date : 2024-04-21", "Place : Town Hall, Mehsana", "Sevako nu varshik sammelan.");
@@ -104,7 +73,7 @@ public class SectionListsTest extends ApiTestBase {
 
     @Test
     public void goodDeedsList() throws Exception {
-        RecyclerView rv = list(open(R.id.txt10).getWindow().getDecorView(), R.id.recyclerview);
+        RecyclerView rv = rows(openFromHome(R.id.txt10, Page10_SatKarmoActiviry.class).getWindow().getDecorView(), R.id.recyclerview);
         assertEquals(2, rv.getAdapter().getItemCount());
         row(rv, 0, new int[]{R.id.txt_title, R.id.txt_desc},
                 "Annadan", "Dar ravivare garib parivaro ne bhojan aapvama aave chhe.");
@@ -117,15 +86,15 @@ public class SectionListsTest extends ApiTestBase {
         SharedPreferences prefs = RuntimeEnvironment.getApplication()
                 .getSharedPreferences(Constants.MediaPrefs, Context.MODE_PRIVATE);
         await(() -> !prefs.getString(Constants.param_app_svan_rotlaghar, "").isEmpty());
-        Activity page = open(home, R.id.txt7);
+        Activity page = follow(home, home.findViewById(R.id.txt7), Page7_SwanRotlaHouseActiviry.class);
         assertEquals("Svan Rotlaghar\nRoj sherina kutra mate rotla banavva ma aave chhe.",
                 text(page.getWindow().getDecorView(), R.id.txt));
 
-        RecyclerView groups = list(page.getWindow().getDecorView(), R.id.recyclerview);
+        RecyclerView groups = rows(page.getWindow().getDecorView(), R.id.recyclerview);
         assertEquals(2, groups.getAdapter().getItemCount());
         View first = groups.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Unjha Rotlaghar", text(first, R.id.txt_title));
-        RecyclerView entries = list(first, R.id.recyclerviewSub);
+        RecyclerView entries = rows(first, R.id.recyclerviewSub);
         assertEquals(2, entries.getAdapter().getItemCount());
         row(entries, 1, new int[]{R.id.txt_name, R.id.txt_mobile, R.id.txt_days, R.id.txt_address},
                 "Alpesh Bhai Thakor", "9427022222", "Days : 3", "Ganj Bazar, Unjha");

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Matrix;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
@@ -80,8 +79,8 @@ public class SectionsTest extends ApiTestBase {
 
     @Test
     public void managersListEveryManager() throws JSONException {
-        Page2_VyavsthapakActiviry a = fromHome(R.id.txt2, Page2_VyavsthapakActiviry.class);
-        assertRows(rows(a, R.id.recyclerview), "vyavasthapak", "vyavasthapak_photo", R.id.txt_name, "vyavasthapak_name",
+        Page2_VyavsthapakActiviry a = openFromHome(R.id.txt2, Page2_VyavsthapakActiviry.class);
+        assertRows(rows(a.getWindow().getDecorView(), R.id.recyclerview), "vyavasthapak", "vyavasthapak_photo", R.id.txt_name, "vyavasthapak_name",
                 R.id.txt_post, "vyavasthapak_post", R.id.txt_mobile, "vyavasthapak_mobile");
     }
 
@@ -90,36 +89,36 @@ public class SectionsTest extends ApiTestBase {
         JSONArray saved = ApiServer.data.getJSONArray("vyavasthapak");
         put("vyavasthapak", new JSONArray());
         try {
-            assertNoData(fromHome(R.id.txt2, Page2_VyavsthapakActiviry.class), R.string.no_data_found);
+            assertNoData(openFromHome(R.id.txt2, Page2_VyavsthapakActiviry.class), R.string.no_data_found);
         } finally {
             put("vyavasthapak", saved);
         }
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
-        assertNoData(fromHome(R.id.txt2, Page2_VyavsthapakActiviry.class), R.string.check_internet_text1);
+        assertNoData(openFromHome(R.id.txt2, Page2_VyavsthapakActiviry.class), R.string.check_internet_text1);
     }
 
     @Test
     public void volunteersListEveryVolunteer() throws JSONException {
         // Nothing in the app opens this older list.
         Page3_SevakSamuhActiviry a = Robolectric.buildActivity(Page3_SevakSamuhActiviry.class).setup().get();
-        assertRows(rows(a, R.id.recyclerview), "sevaksamuh", "sevak_photo", R.id.txt_name, "sevak_name",
+        assertRows(rows(a.getWindow().getDecorView(), R.id.recyclerview), "sevaksamuh", "sevak_photo", R.id.txt_name, "sevak_name",
                 R.id.txt_address, "sevak_address", R.id.txt_mobile, "sevak_mobile", R.id.txt_email, "sevak_email");
     }
 
     @Test
     public void partnerOrganisationsListEveryOne() throws JSONException {
-        Page15_SahyohiSansthaoActiviry a = fromHome(R.id.txt15, Page15_SahyohiSansthaoActiviry.class);
-        assertRows(rows(a, R.id.recyclerview), "organization", "organization_photo", R.id.txt_name, "organization_name",
+        Page15_SahyohiSansthaoActiviry a = openFromHome(R.id.txt15, Page15_SahyohiSansthaoActiviry.class);
+        assertRows(rows(a.getWindow().getDecorView(), R.id.recyclerview), "organization", "organization_photo", R.id.txt_name, "organization_name",
                 R.id.txt_address, "organization_address", R.id.txt_mobile, "organization_mobile",
                 R.id.txt_email, "organization_email");
     }
 
     @Test
     public void sweetsRowOpensItsDetail() throws JSONException {
-        Page9_SwanLaduSevaActiviry a = fromHome(R.id.txt9, Page9_SwanLaduSevaActiviry.class);
-        RecyclerView rv = rows(a, R.id.recyclerview);
+        Page9_SwanLaduSevaActiviry a = openFromHome(R.id.txt9, Page9_SwanLaduSevaActiviry.class);
+        RecyclerView rv = rows(a.getWindow().getDecorView(), R.id.recyclerview);
         assertRows(rv, "svanladuseva", "laduseva_image", R.id.txt_title, "laduseva_title", R.id.txt_desc, "laduseva_short_text");
         JSONArray all = ApiServer.data.getJSONArray("svanladuseva");
         for (int i = 0; i < all.length(); i++) {
@@ -136,8 +135,8 @@ public class SectionsTest extends ApiTestBase {
 
     @Test
     public void galleryZoomsImagesAndPlaysVideos() throws JSONException {
-        Page14_GalleryActiviry a = fromHome(R.id.txt14, Page14_GalleryActiviry.class);
-        RecyclerView rv = rows(a, R.id.recyclerview);
+        Page14_GalleryActiviry a = openFromHome(R.id.txt14, Page14_GalleryActiviry.class);
+        RecyclerView rv = rows(a.getWindow().getDecorView(), R.id.recyclerview);
         assertEquals(3, ((GridLayoutManager) rv.getLayoutManager()).getSpanCount());
         assertEquals(160, row(rv, 0).getWidth());
         assertEquals(160, row(rv, 0).getHeight());
@@ -186,7 +185,7 @@ public class SectionsTest extends ApiTestBase {
     @Test
     public void photoScreenShowsTheGalleryImagesOnly() throws JSONException {
         PhotoActiviry p = Robolectric.buildActivity(PhotoActiviry.class).setup().get();
-        RecyclerView rv = rows(p, R.id.recyclerview);
+        RecyclerView rv = rows(p.getWindow().getDecorView(), R.id.recyclerview);
         assertEquals(3, ((GridLayoutManager) rv.getLayoutManager()).getSpanCount());
         JSONArray all = ApiServer.data.getJSONArray("gallery");
         int shown = 0;
@@ -200,8 +199,8 @@ public class SectionsTest extends ApiTestBase {
 
     @Test
     public void bloodDonationCampShowsItsDonors() throws JSONException {
-        Page16_BloodDonationActivity a = fromHome(R.id.txt16, Page16_BloodDonationActivity.class);
-        RecyclerView camps = rows(a, R.id.recyclerview);
+        Page16_BloodDonationActivity a = openFromHome(R.id.txt16, Page16_BloodDonationActivity.class);
+        RecyclerView camps = rows(a.getWindow().getDecorView(), R.id.recyclerview);
         Toolbar toolbar = a.findViewById(R.id.toolbar);
         JSONArray all = ApiServer.data.getJSONArray("blooddonation");
         assertEquals(all.length(), camps.getAdapter().getItemCount());
@@ -210,7 +209,7 @@ public class SectionsTest extends ApiTestBase {
         assertEquals(camp.getString("camp_date"), text(row(camps, 0), R.id.txt_date));
 
         row(camps, 0).performClick();
-        RecyclerView donors = rows(a, R.id.recyclerviewSub);
+        RecyclerView donors = rows(a.getWindow().getDecorView(), R.id.recyclerviewSub);
         assertEquals(View.GONE, a.findViewById(R.id.lineaMain).getVisibility());
         assertEquals(camp.getString("camp_name"), toolbar.getTitle().toString());
         JSONArray list = camp.getJSONArray("list");
@@ -241,35 +240,8 @@ public class SectionsTest extends ApiTestBase {
         assertEquals(View.VISIBLE, a.findViewById(R.id.lineaMain).getVisibility());
     }
 
-    private static <T extends Activity> T fromHome(int entry, Class<T> cls) {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        return follow(home, home.findViewById(entry), cls);
-    }
-
-    /** Taps the view and builds the screen that the tap started, which must be cls. */
-    private static <T extends Activity> T follow(Activity from, View tapped, Class<T> cls) {
-        tapped.performClick();
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, next).setup().get();
-    }
-
-    /** Waits for the list's adapter and lays its rows out 480 px wide. */
-    private static RecyclerView rows(Activity a, int id) {
-        RecyclerView rv = a.findViewById(id);
-        await(() -> rv.getAdapter() != null);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 4000);
-        return rv;
-    }
-
     private static View row(RecyclerView rv, int i) {
         return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The URL the image loader was asked to show in the view, or null. */

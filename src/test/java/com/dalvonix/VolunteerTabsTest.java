@@ -12,10 +12,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvonix.standin.ApiServer;
-import com.dalvonix.ui.activity.MainActivity;
 import com.dalvonix.ui.activity.page.Page3_SevakSamuhDetailActiviry;
 import com.dalvonix.ui.activity.page.Page3_SevakSamuhNewActiviry;
 import com.dalvonix.ui.activity.page.Page8_SwanSevaMahayangActiviry;
@@ -25,7 +23,6 @@ import com.dalvonix.ui.fragment.GujaratFragment;
 import com.dalvonix.ui.fragment.OtherFragment;
 import com.dalvonix.ui.fragment.sevaksamuh.SahyogiFragment;
 import com.dalvonix.ui.fragment.sevaksamuh.UnjhaFragment;
-import com.dalvonix.utils.Constants;
 import com.google.android.material.tabs.TabLayout;
 
 import org.json.JSONObject;
@@ -35,14 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 
 public class VolunteerTabsTest extends ApiTestBase {
 
-    /** Taps a home entry (after the settings have been stored) and builds the screen it starts. */
-    static <T extends FragmentActivity> T open(int entry, Class<T> cls) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> !main.getSharedPreferences(Constants.MediaPrefs, 0).getString(Constants.param_nivedan_post, "").isEmpty());
-        main.findViewById(entry).performClick();
-        return Robolectric.buildActivity(cls, shadowOf(main).getNextStartedActivity()).setup().get();
-    }
-
     static View page(FragmentActivity a, Class<? extends Fragment> cls) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (cls.isInstance(f)) return f.getView();
@@ -50,19 +39,8 @@ public class VolunteerTabsTest extends ApiTestBase {
         throw new AssertionError("no page " + cls.getSimpleName());
     }
 
-    static RecyclerView list(View root) {
-        RecyclerView rv = root.findViewById(R.id.recyclerview);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1000, 3000);
-        return rv;
-    }
-
     static View row(View root, int i) {
-        return list(root).findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return rows(root, R.id.recyclerview).findViewHolderForAdapterPosition(i).itemView;
     }
 
     static TabLayout tabsOf(FragmentActivity a, int count) {
@@ -73,27 +51,27 @@ public class VolunteerTabsTest extends ApiTestBase {
 
     @Test
     public void sevakSamuhShowsBothListsAndAreaMembers() {
-        Page3_SevakSamuhNewActiviry a = open(R.id.txt3, Page3_SevakSamuhNewActiviry.class);
+        Page3_SevakSamuhNewActiviry a = openFromHome(R.id.txt3, Page3_SevakSamuhNewActiviry.class);
         assertEquals("Unjha", tabsOf(a, 2).getTabAt(1).getText().toString());
         View unjha = row(page(a, UnjhaFragment.class), 1);
         assertEquals("Ashok Bhai Barot", text(unjha, R.id.txt_title));
         assertEquals("9558055555", text(unjha, R.id.txt_mobile));
 
         View sahyogi = page(a, SahyogiFragment.class);
-        assertEquals(2, list(sahyogi).getAdapter().getItemCount());
+        assertEquals(2, rows(sahyogi, R.id.recyclerview).getAdapter().getItemCount());
         row(sahyogi, 1).performClick();
         Intent it = shadowOf(a).getNextStartedActivity();
         Page3_SevakSamuhDetailActiviry d = Robolectric.buildActivity(Page3_SevakSamuhDetailActiviry.class, it).setup().get();
         assertEquals("Patan", d.getSupportActionBar().getTitle().toString());
         View root = d.getWindow().getDecorView();
-        assertEquals(1, list(root).getAdapter().getItemCount());
+        assertEquals(1, rows(root, R.id.recyclerview).getAdapter().getItemCount());
         assertEquals("Mukesh Bhai Rabari", text(row(root, 0), R.id.txt_title));
         assertEquals("Station Road, Sidhpur", text(row(root, 0), R.id.txt_desc));
     }
 
     @Test
     public void swanSevaShowsDescriptionOthersAndAreaMembers() {
-        Page8_SwanSevaMahayangActiviry a = open(R.id.txt8, Page8_SwanSevaMahayangActiviry.class);
+        Page8_SwanSevaMahayangActiviry a = openFromHome(R.id.txt8, Page8_SwanSevaMahayangActiviry.class);
         TabLayout tabs = tabsOf(a, 3);
         assertEquals("Svan Seva Mahayagna\nGujarat bhar na sevako jodaya chhe.", text(page(a, DescriptionFragment.class), R.id.txt));
         tabs.getTabAt(2).select();
@@ -106,7 +84,7 @@ public class VolunteerTabsTest extends ApiTestBase {
         Page8_SwanSevayaganDetailActiviry d = Robolectric.buildActivity(Page8_SwanSevayaganDetailActiviry.class, it).setup().get();
         assertEquals("Ahmedabad", d.getSupportActionBar().getTitle().toString());
         View root = d.getWindow().getDecorView();
-        assertEquals(2, list(root).getAdapter().getItemCount());
+        assertEquals(2, rows(root, R.id.recyclerview).getAdapter().getItemCount());
         assertEquals("Jayesh Bhai Trivedi", text(row(root, 1), R.id.txt_title));
         assertEquals("Naroda, Ahmedabad", text(row(root, 1), R.id.txt_desc));
     }
