@@ -13,7 +13,6 @@ import java.io.InputStream;
 import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URI;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -82,13 +81,6 @@ public class ApiServer {
             throw new IllegalStateException("API stand-in failed to start", e);
         }
         started = true;
-    }
-
-    /** Runs the stand-in by hand until the process is killed. */
-    public static void main(String[] args) throws InterruptedException {
-        start();
-        System.out.println("API stand-in at " + System.getProperty("dalvonix.server", "http://127.0.0.1:18123/"));
-        Thread.sleep(Long.MAX_VALUE);
     }
 
     private static void handle(HttpExchange ex) throws IOException {
@@ -192,20 +184,13 @@ public class ApiServer {
         return null;
     }
 
-    /** Reads multipart/form-data (or url-encoded) fields of the request body; empty for GET. */
+    /** Reads the multipart/form-data fields of the request body; empty for GET. */
     private static Map<String, String> readForm(HttpExchange ex) throws IOException {
         Map<String, String> form = new LinkedHashMap<String, String>();
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         // ISO-8859-1 keeps one char per byte, so splitting cannot damage UTF-8 values.
         String body = new String(readAll(ex.getRequestBody()), StandardCharsets.ISO_8859_1);
         if (type == null || body.isEmpty()) return form;
-        if (type.toLowerCase().startsWith("application/x-www-form-urlencoded")) {
-            for (String pair : body.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) form.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-            }
-            return form;
-        }
         Matcher b = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(type);
         if (!b.find()) return form;
         for (String part : body.split(Pattern.quote("--" + b.group(1)))) {
