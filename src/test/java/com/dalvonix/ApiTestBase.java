@@ -17,6 +17,7 @@ import com.dalvonix.utils.Constants;
 import com.dalvonix.utils.Utils;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -41,11 +42,14 @@ public abstract class ApiTestBase {
     }
 
     /**
-     * ButterKnife's click debouncing stays off until the main looper runs once after a click.
+     * Lets this test's API calls finish, so that no late answer reaches BaseApp's static
+     * preferences in the next test; ButterKnife's click debouncing stays off until the main
+     * looper runs once after a click.
      */
     @After
-    public void settleClicks() {
-        shadowOf(Looper.getMainLooper()).idle();
+    public void settle() {
+        await(() -> Thread.getAllStackTraces().values().stream().noneMatch(stack ->
+                Arrays.stream(stack).anyMatch(f -> f.getClassName().endsWith("RealCall$AsyncCall"))));
     }
 
     /**
