@@ -97,7 +97,7 @@ public class Page14_GalleryActiviry extends BaseApp {
                         // An empty array gives an empty list. That still shows the grid, not the
                         // no-data text.
                         List<GalleryPojo> dbList = new Gson().fromJson(jsonArray.toString(), type);
-                        list.addAll(dbList);
+                        list.addAll(shown(dbList));
                         setData();
                     } else {
                         noData(getResources().getString(R.string.no_data_found));
@@ -150,6 +150,13 @@ public class Page14_GalleryActiviry extends BaseApp {
                 return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * The entries this screen shows: all of them here; PhotoActiviry keeps the images only.
+     */
+    protected List<GalleryPojo> shown(List<GalleryPojo> entries) {
+        return entries;
     }
 
     public void PlayVideo(final String VideoId) {

@@ -1,158 +1,24 @@
 package com.dalvonix.ui.activity.page;
 
-import android.app.Activity;
-import android.os.Bundle;
-import android.view.MenuItem;
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-import com.dalvonix.BaseApp;
-import com.dalvonix.R;
-import com.dalvonix.adapter.GalleryAdapter;
-import com.dalvonix.api.APICallbackMethod;
-import com.dalvonix.api.APIUtils;
 import com.dalvonix.data.GalleryPojo;
-import com.dalvonix.utils.Constants;
-import com.dalvonix.utils.Utils;
 
-import java.io.IOException;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
- * Shows the gallery's image entries from the API in a three-column grid. If there is no
- * connection, no data or an error, it shows a message in txt_nodata instead.
+ * Shows the gallery's image entries in the gallery's three-column grid; videos are left out.
+ * PhotoActiviry_ViewBinding binds the gallery's views.
  */
-public class PhotoActiviry extends BaseApp {
-
-    @BindView(R.id.toolbar)
-    Toolbar toolbar;
-
-    @BindView(R.id.recyclerview)
-    RecyclerView recyclerview;
-
-    @BindView(R.id.txt_nodata)
-    TextView txtNodata;
-
-    private static final String TAG = "Photo";
-    private Activity activity = this;
-    private List<GalleryPojo> list = new ArrayList<>();
-    private GalleryAdapter adapter;
-    private GridLayoutManager layoutManager;
+public class PhotoActiviry extends Page14_GalleryActiviry {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.comman_toolbar_recyclerview);
-        // Must follow setContentView, because binding looks the views up in the layout just set.
-        ButterKnife.bind(this);
-        Init();
-    }
-
-    private void Init() {
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setHomeButtonEnabled(true);
-        layoutManager = new GridLayoutManager(activity, 3);
-        recyclerview.setLayoutManager(layoutManager);
-        // Results are appended to list, so it is emptied before each load.
-        list.clear();
-        // Every path dismisses this dialog, through setData or noData.
-        showProgressDialog(activity);
-        if (Utils.hasConnection(activity)) {
-            getData();
-        } else {
-            // When offline, no request is made.
-            noData(getResources().getString(R.string.check_internet_text1));
+    protected List<GalleryPojo> shown(List<GalleryPojo> entries) {
+        List<GalleryPojo> images = new ArrayList<>();
+        for (GalleryPojo pojo : entries) {
+            if (pojo.getGallery_type().equals("image")) {
+                images.add(pojo);
+            }
         }
+        return images;
     }
-
-    private void getData() {
-        APIUtils.getGallery(TAG, new APICallbackMethod() {
-            @Override
-            public void onSuccess(JSONObject result) {
-                // setData and noData post to the UI thread, so this callback can call them
-                // whatever thread it runs on.
-                try {
-                    // A failed status leaves the body unread and shows no_data_found.
-                    if (Utils.checkStatus(result)) {
-                        JSONArray jsonArray = result.getJSONArray(Constants.param_result);
-                        Type type = new TypeToken<List<GalleryPojo>>() {}.getType();
-                        // An empty array gives an empty list. That still shows the grid, not the
-                        // no-data text.
-                        List<GalleryPojo> dbList = new Gson().fromJson(jsonArray.toString(), type);
-                        // Videos are left out: only "image" entries are shown here.
-                        for (GalleryPojo pojo : dbList) {
-                            if (pojo.getGallery_type().equals("image")) {
-                                list.add(pojo);
-                            }
-                        }
-                        setData();
-                    } else {
-                        noData(getResources().getString(R.string.no_data_found));
-                    }
-                } catch (JSONException e) {
-                    noData(getResources().getString(R.string.some_thing_went_wrong));
-                    e.printStackTrace();
-                }
-            }
-
-            @Override
-            public void onFail(IOException e) {
-                noData(getResources().getString(R.string.some_thing_went_wrong));
-            }
-        });
-    }
-
-    private void setData() {
-        runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                dismissProgressDialog();
-                txtNodata.setVisibility(View.GONE);
-                recyclerview.setVisibility(View.VISIBLE);
-                // A new adapter is built on every call, over the same list instance.
-                adapter = new GalleryAdapter(activity, list);
-                recyclerview.setAdapter(adapter);
-            }
-        });
-    }
-
-    private void noData(final String nodata) {
-        runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                dismissProgressDialog();
-                txtNodata.setVisibility(View.VISIBLE);
-                recyclerview.setVisibility(View.GONE);
-                txtNodata.setText(nodata);
-            }
-        });
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        // The toolbar's up arrow acts like the back button.
-        switch (item.getItemId()) {
-            case android.R.id.home:
-                onBackPressed();
-                return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
 }
