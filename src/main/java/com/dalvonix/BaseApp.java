@@ -70,11 +70,14 @@ public class BaseApp extends AppCompatActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                // A dialog built here that fails to show is not retried.
+                boolean fresh = false;
                 try {
 
                     if (progressDialog != null && !progressDialog.isShowing()) {
                         progressDialog.show();
-                    } else {
+                    } else if (progressDialog == null) {
+                        fresh = true;
                         initProgressDialog(con);
                         progressDialog.show();
                     }
@@ -82,7 +85,7 @@ public class BaseApp extends AppCompatActivity {
                 } catch (Exception e) {
                     Log.e(TAG, "run: ", e);
                     progressDialog = null;
-                    showProgressDialog(con);
+                    if (!fresh) showProgressDialog(con);
                 }
 
             }

@@ -102,6 +102,15 @@ public class FormsTest extends ApiTestBase {
     }
 
     @Test
+    public void loadingShownTwiceClosesOnDismiss() {
+        Page12_FeebackActiviry a = Robolectric.buildActivity(Page12_FeebackActiviry.class).setup().get();
+        a.showProgressDialog(a);
+        a.showProgressDialog(a);
+        a.dismissProgressDialog();
+        for (Dialog d : ShadowDialog.getShownDialogs()) assertTrue(!d.isShowing());
+    }
+
+    @Test
     public void contactShowsSupportAndCallsAndMails() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         Page13_ContactActiviry a = openFromHome(R.id.txt13, Page13_ContactActiviry.class);

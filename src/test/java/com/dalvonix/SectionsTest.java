@@ -85,13 +85,23 @@ public class SectionsTest extends ApiTestBase {
     }
 
     @Test
-    public void listScreenTellsNoDataAndOffline() throws JSONException {
+    public void listScreenTellsNoDataErrorsAndOffline() throws JSONException {
         JSONArray saved = ApiServer.data.getJSONArray("vyavasthapak");
         put("vyavasthapak", new JSONArray());
         try {
             assertNoData(openFromHome(R.id.txt2, Page2_VyavsthapakActiviry.class), R.string.no_data_found);
         } finally {
             put("vyavasthapak", saved);
+        }
+        // A page that is not found, and a page that is not JSON.
+        String url = APIUrls.vyavasthapak;
+        for (String answer : new String[]{APIUrls.BaseUrl + "missing", APIUrls.Privacy_policy_Url}) {
+            APIUrls.vyavasthapak = answer;
+            try {
+                assertNoData(Robolectric.buildActivity(Page2_VyavsthapakActiviry.class).setup().get(), R.string.some_thing_went_wrong);
+            } finally {
+                APIUrls.vyavasthapak = url;
+            }
         }
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.dalvonix.standin.ApiServer;
 import com.dalvonix.ui.activity.page.Page3_SevakSamuhDetailActiviry;
@@ -23,6 +24,7 @@ import com.dalvonix.ui.fragment.GujaratFragment;
 import com.dalvonix.ui.fragment.OtherFragment;
 import com.dalvonix.ui.fragment.sevaksamuh.SahyogiFragment;
 import com.dalvonix.ui.fragment.sevaksamuh.UnjhaFragment;
+import com.dalvonix.utils.Constants;
 import com.google.android.material.tabs.TabLayout;
 
 import org.json.JSONObject;
@@ -87,6 +89,31 @@ public class VolunteerTabsTest extends ApiTestBase {
         assertEquals(2, rows(root, R.id.recyclerview).getAdapter().getItemCount());
         assertEquals("Jayesh Bhai Trivedi", text(row(root, 1), R.id.txt_title));
         assertEquals("Naroda, Ahmedabad", text(row(root, 1), R.id.txt_desc));
+    }
+
+    @Test
+    public void tabListsShowEachStoredRowOnceAndNothingBeforeAListIsStored() throws Exception {
+        Page8_SwanSevaMahayangActiviry swan = Robolectric.buildActivity(Page8_SwanSevaMahayangActiviry.class).setup().get();
+        tabsOf(swan, 3).getTabAt(2).select();
+        Page3_SevakSamuhNewActiviry sevak = Robolectric.buildActivity(Page3_SevakSamuhNewActiviry.class).setup().get();
+        tabsOf(sevak, 2);
+        FragmentActivity[] hosts = {swan, swan, sevak, sevak};
+        Class<?>[] pages = {GujaratFragment.class, OtherFragment.class, SahyogiFragment.class, UnjhaFragment.class};
+        for (int i = 0; i < pages.length; i++) {
+            FragmentManager fm = hosts[i].getSupportFragmentManager();
+            Fragment f = fm.getFragments().stream().filter(pages[i]::isInstance).findFirst().get();
+            int shown = rows(f.getView(), R.id.recyclerview).getAdapter().getItemCount();
+            // The page's view is built again, as a pager does when a far tab comes back.
+            fm.beginTransaction().detach(f).commitNow();
+            fm.beginTransaction().attach(f).commitNow();
+            assertEquals(shown, rows(f.getView(), R.id.recyclerview).getAdapter().getItemCount());
+        }
+        swan.getSharedPreferences(Constants.MediaPrefs, 0).edit().clear().commit();
+        for (int i = 0; i < pages.length; i++) {
+            Fragment f = (Fragment) pages[i].newInstance();
+            hosts[i].getSupportFragmentManager().beginTransaction().add(f, null).commitNow();
+            assertEquals(0, rows(f.getView(), R.id.recyclerview).getAdapter().getItemCount());
+        }
     }
 
     @Test

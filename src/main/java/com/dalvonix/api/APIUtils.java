@@ -370,9 +370,9 @@ public class APIUtils {
 
 
     /**
-     * Routes every response into the callback. onFail fires only for transport errors such as
-     * timeouts or lost connections. A non-2xx status, or a body that is not a JSON object, calls
-     * neither method, so a caller cannot rely on getting exactly one callback per request.
+     * Routes every response into the callback. onFail fires for transport errors such as timeouts
+     * or lost connections, for a non-2xx status and for a body that is not a JSON object, so each
+     * request gets exactly one callback.
      */
     private static void CallEnqueue(Call call, String TAG, APICallbackMethod callback) {
         // enqueue runs the call on OkHttp's dispatcher thread and returns immediately. Both
@@ -389,7 +389,7 @@ public class APIUtils {
             public void onResponse(Call call, Response response) throws IOException {
                 Log.i(TAG, "onResponse: " + response);
                 // isSuccessful is true only for status codes 200 to 299. Other responses are
-                // logged and then dropped.
+                // logged, closed and reported through onFail.
                 if (response.isSuccessful()) {
                     // string() reads and closes the whole body, so it can be read only once. The
                     // text logged next is the same text parsed below.
@@ -401,10 +401,13 @@ public class APIUtils {
                         JSONObject jsonObject = new JSONObject(json);
                         callback.onSuccess(jsonObject);
                     } catch (JSONException e) {
-                        // Parse errors end here with only a stack trace. onFail is not called,
-                        // since it accepts only an IOException.
+                        // onFail accepts only an IOException, so the parse error is wrapped in one.
                         e.printStackTrace();
+                        callback.onFail(new IOException(e));
                     }
+                } else {
+                    response.close();
+                    callback.onFail(new IOException("HTTP " + response.code()));
                 }
             }
         });

@@ -85,9 +85,11 @@ public class GujaratFragment extends Fragment {
         // it, Gson would build generic maps instead of SwanSevaMahaYaganGujaratPojo objects.
         Type listType = new TypeToken<List<SwanSevaMahaYaganGujaratPojo>>() {}.getType();
     
-        List<SwanSevaMahaYaganGujaratPojo> ll = new Gson().fromJson(mediaPrefs.getString(Constants.list_gujarat,""), listType);
+        List<SwanSevaMahaYaganGujaratPojo> ll = new Gson().fromJson(mediaPrefs.getString(Constants.list_gujarat,"[]"), listType);
     
-        // Items are appended to the same list instance that the adapter receives below.
+        // The list outlives the view, so it is emptied before the stored items are added again to
+        // the same instance that the adapter receives below.
+        list.clear();
         list.addAll(ll);
     
         layoutManager = new LinearLayoutManager(activity);

@@ -108,8 +108,9 @@ public class HistoryFragment extends Fragment {
     {
         
         // The list is cleared first so that a repeated call replaces the earlier results instead
-        // of appending to them.
+        // of appending to them; a shown adapter is told at once.
         list.clear();
+        if (adapter != null) adapter.notifyDataSetChanged();
     
         // The device's ANDROID_ID is the only key for the history. It is also the prefix of order
         // ids in MakePaymentFragment.

@@ -211,19 +211,21 @@ public class MakePaymentFragment extends Fragment implements View.OnClickListene
     }
     
     /**
-     * Runs on the UI thread. A dialog that exists but is hidden is shown again. If the dialog is
-     * null or already showing, a new one replaces the reference. On an exception the reference is
-     * dropped and the call is retried.
+     * Runs on the UI thread. A dialog that exists but is hidden is shown again; one that is
+     * already showing stays. If the dialog is null, a new one is built. On an exception the
+     * reference is dropped, and the call is retried once unless the dialog was just built.
      */
     public void showProgressDialog(final Activity con) {
         
         activity.runOnUiThread(new Runnable() {
             public void run() {
                 
+                boolean fresh = false;
                 try {
                     if (progressDialog != null && !progressDialog.isShowing()) {
                         progressDialog.show();
-                    } else {
+                    } else if (progressDialog == null) {
+                        fresh = true;
                         initProgressDialog(con);
                         progressDialog.show();
                     }
@@ -235,7 +237,7 @@ public class MakePaymentFragment extends Fragment implements View.OnClickListene
                     
                     progressDialog=null;
                     
-                    showProgressDialog(con);
+                    if (!fresh) showProgressDialog(con);
                 }
                 
             }

@@ -77,8 +77,9 @@ public class UnjhaFragment extends Fragment {
         // The anonymous TypeToken subclass keeps the generic element type, so Gson builds
         // SevakSamuhUnjhaPojo objects rather than untyped maps.
         Type type = new TypeToken<List<SevakSamuhUnjhaPojo>>(){}.getType();
-        List<SevakSamuhUnjhaPojo> listw = new Gson().fromJson(mediaPrefs.getString(Constants.list_unjha,""), type);
+        List<SevakSamuhUnjhaPojo> listw = new Gson().fromJson(mediaPrefs.getString(Constants.list_unjha,"[]"), type);
 
+        this.list.clear();
         this.list.addAll(listw);
 
         layoutManager = new LinearLayoutManager(activity);
