@@ -34,9 +34,13 @@ import org.robolectric.RuntimeEnvironment;
 
 public class VolunteerTabsTest extends ApiTestBase {
 
-    static View page(FragmentActivity a, Class<? extends Fragment> cls) {
+    static View page(FragmentActivity a, Class<?> cls) {
+        return fragment(a, cls).getView();
+    }
+
+    static Fragment fragment(FragmentActivity a, Class<?> cls) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) return f.getView();
+            if (cls.isInstance(f)) return f;
         }
         throw new AssertionError("no page " + cls.getSimpleName());
     }
@@ -101,7 +105,7 @@ public class VolunteerTabsTest extends ApiTestBase {
         Class<?>[] pages = {GujaratFragment.class, OtherFragment.class, SahyogiFragment.class, UnjhaFragment.class};
         for (int i = 0; i < pages.length; i++) {
             FragmentManager fm = hosts[i].getSupportFragmentManager();
-            Fragment f = fm.getFragments().stream().filter(pages[i]::isInstance).findFirst().get();
+            Fragment f = fragment(hosts[i], pages[i]);
             int shown = rows(f.getView(), R.id.recyclerview).getAdapter().getItemCount();
             // The page's view is built again, as a pager does when a far tab comes back.
             fm.beginTransaction().detach(f).commitNow();
