@@ -37,11 +37,11 @@ public class BaseApp extends AppCompatActivity {
 
     /**
      * The preferences instance is static, so the first activity to call this fixes it and every
-     * later activity gets that same object. Mode 0 is MODE_PRIVATE.
+     * later activity gets that same object.
      */
     public SharedPreferences getSharedPreferences() {
         if (mediaPrefs == null) {
-            mediaPrefs = getSharedPreferences(Constants.MediaPrefs, 0);
+            mediaPrefs = getSharedPreferences(Constants.MediaPrefs, Context.MODE_PRIVATE);
         }
         return mediaPrefs;
     }

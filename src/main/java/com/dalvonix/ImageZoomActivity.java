@@ -3,6 +3,7 @@ package com.dalvonix;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -36,8 +37,7 @@ public class ImageZoomActivity extends BaseApp {
         // Binding must follow setContentView, because the views are looked up in the inflated
         // layout.
         ButterKnife.bind(this);
-        // -1 is MATCH_PARENT for both width and height.
-        getWindow().setLayout(-1, -1);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
         init();

@@ -28,7 +28,7 @@ public class DanbhetTest extends ApiTestBase {
     private static final int[] FIELDS = {R.id.edtName, R.id.edtNumber, R.id.edtEmail, R.id.edtAmount};
 
     private static void setDevice(String prefix) {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id",
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
                 prefix + System.nanoTime());
     }
 
@@ -100,7 +100,7 @@ public class DanbhetTest extends ApiTestBase {
     @Test
     public void refusedPaymentRecordShowsServerMessage() {
         // The server refuses a payment without a device id.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", "");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "");
         Page11_DanbhetNewActivity a = Robolectric.buildActivity(Page11_DanbhetNewActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         PaymentCheckout.payNextAs("pay-" + System.nanoTime());

@@ -125,7 +125,7 @@ public class FormsTest extends ApiTestBase {
 
     @Test
     public void contactCallsOnlyOnceCallPermissionIsGranted() {
-        RuntimeEnvironment.getApplication().getSharedPreferences(Constants.MediaPrefs, 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences(Constants.MediaPrefs, Context.MODE_PRIVATE).edit()
                 .putString(Constants.param_support_contact, "9067000005").commit();
         Page13_ContactActiviry a = Robolectric.buildActivity(Page13_ContactActiviry.class).setup().get();
         click(a, R.id.txt_number);

@@ -112,7 +112,7 @@ public class VolunteerTabsTest extends ApiTestBase {
             fm.beginTransaction().attach(f).commitNow();
             assertEquals(shown, rows(f.getView(), R.id.recyclerview).getAdapter().getItemCount());
         }
-        swan.getSharedPreferences(Constants.MediaPrefs, 0).edit().clear().commit();
+        swan.getSharedPreferences(Constants.MediaPrefs, Context.MODE_PRIVATE).edit().clear().commit();
         for (int i = 0; i < pages.length; i++) {
             Fragment f = (Fragment) pages[i].newInstance();
             hosts[i].getSupportFragmentManager().beginTransaction().add(f, null).commitNow();

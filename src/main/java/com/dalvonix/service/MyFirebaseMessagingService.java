@@ -1,5 +1,6 @@
 package com.dalvonix.service;
 
+import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 
@@ -19,8 +20,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String token) {
         super.onNewToken(token);
-        Utils.storeStateOfString(getSharedPreferences(Constants.MediaPrefs, 0), Constants.param_fcm_id, token);
-        Utils.storeStateOfString(getSharedPreferences(Constants.MediaPrefs, 0), Constants.param_device_id,
+        Utils.storeStateOfString(getSharedPreferences(Constants.MediaPrefs, Context.MODE_PRIVATE), Constants.param_fcm_id, token);
+        Utils.storeStateOfString(getSharedPreferences(Constants.MediaPrefs, Context.MODE_PRIVATE), Constants.param_device_id,
                 Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
         LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("registrationComplete"));
     }

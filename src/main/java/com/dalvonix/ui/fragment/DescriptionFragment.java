@@ -1,5 +1,6 @@
 package com.dalvonix.ui.fragment;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.Html;
@@ -67,7 +68,7 @@ public class DescriptionFragment extends Fragment
         
         activity = (Page8_SwanSevaMahayangActiviry) getActivity();
         
-        mediaPrefs = activity.getSharedPreferences(Constants.MediaPrefs, 0);
+        mediaPrefs = activity.getSharedPreferences(Constants.MediaPrefs, Context.MODE_PRIVATE);
         
         txt = (TextView)view.findViewById(R.id.txt);
         

@@ -1,5 +1,6 @@
 package com.dalvonix.ui.fragment;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -71,7 +72,7 @@ public class OtherFragment extends Fragment {
         // The host must be Page8_SwanSevaMahayangActiviry, or this cast throws.
         activity = (Page8_SwanSevaMahayangActiviry) getActivity();
         
-        mediaPrefs = activity.getSharedPreferences(Constants.MediaPrefs, 0);
+        mediaPrefs = activity.getSharedPreferences(Constants.MediaPrefs, Context.MODE_PRIVATE);
         
         recyclerview = (RecyclerView) view.findViewById(R.id.recyclerview);
         

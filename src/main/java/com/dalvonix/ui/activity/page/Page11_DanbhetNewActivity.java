@@ -88,7 +88,7 @@ public class Page11_DanbhetNewActivity extends BaseApp {
     private void sendPayment(String paymentId) {
         showProgressDialog(activity);
         // The same ANDROID_ID keys the history request, so the new payment shows up there.
-        String deviceId = Settings.Secure.getString(getContentResolver(), "android_id");
+        String deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         APIUtils.donationpayment(deviceId, paymentId, TAG, new APICallbackMethod() {
             @Override
             public void onSuccess(JSONObject data) {

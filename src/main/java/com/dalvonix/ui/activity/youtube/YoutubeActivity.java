@@ -1,6 +1,7 @@
 package com.dalvonix.ui.activity.youtube;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.Window;
@@ -47,7 +48,7 @@ public class YoutubeActivity extends YouTubeFailureRecoveryActivity
     public void init()
     {
         
-        mediaPrefs = getSharedPreferences(Constants.MediaPrefs, 0);
+        mediaPrefs = getSharedPreferences(Constants.MediaPrefs, Context.MODE_PRIVATE);
         
         youtubeView.initialize
                 ("YOUR_YOUTUBE_API_KEY",

@@ -1,5 +1,6 @@
 package com.dalvonix.ui.fragment.danbhet;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -84,7 +85,7 @@ public class HistoryFragment extends Fragment {
         // some instance has passed through init.
         activity = (Page11_DanbhetNewActivity) getActivity();
         
-        mediaPrefs = activity.getSharedPreferences(Constants.MediaPrefs, 0);
+        mediaPrefs = activity.getSharedPreferences(Constants.MediaPrefs, Context.MODE_PRIVATE);
         
         recyclerview = (RecyclerView) view.findViewById(R.id.recyclerview);
         txtNodata = (TextView) view.findViewById(R.id.txt_nodata);
@@ -114,7 +115,7 @@ public class HistoryFragment extends Fragment {
     
         // The device's ANDROID_ID is the only key for the history. It is also the prefix of order
         // ids in MakePaymentFragment.
-        APIUtils.getDanbhetHistory(Settings.Secure.getString(activity.getContentResolver(), "android_id"), TAG, new APICallbackMethod() {
+        APIUtils.getDanbhetHistory(Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID), TAG, new APICallbackMethod() {
             @Override
             public void onSuccess(JSONObject object)
             {

@@ -1,5 +1,6 @@
 package com.dalvonix.ui.fragment.danbhet;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -58,7 +59,7 @@ public class InfoFragment extends Fragment {
         // The host must be Page11_DanbhetNewActivity, or this cast throws.
         activity = (Page11_DanbhetNewActivity) getActivity();
     
-        mediaPrefs = activity.getSharedPreferences(Constants.MediaPrefs, 0);
+        mediaPrefs = activity.getSharedPreferences(Constants.MediaPrefs, Context.MODE_PRIVATE);
         
         txtName = (TextView) view.findViewById(R.id.txt_name);
         txtBankName = (TextView) view.findViewById(R.id.txt_bank_name);

@@ -1,6 +1,7 @@
 package com.dalvonix.ui.fragment.danbhet;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -67,12 +68,12 @@ public class MakePaymentFragment extends Fragment implements View.OnClickListene
     private void init() {
         activity = (Page11_DanbhetNewActivity) getActivity();
         
-        mediaPrefs = activity.getSharedPreferences(Constants.MediaPrefs, 0);
+        mediaPrefs = activity.getSharedPreferences(Constants.MediaPrefs, Context.MODE_PRIVATE);
         
         // ANDROID_ID identifies this device. It becomes the prefix of every order id built in
         // attemptLogin.
         android_id =
-                Settings.Secure.getString(getContext().getContentResolver(), "android_id");
+                Settings.Secure.getString(getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
         
         edtAmount = (EditText) view.findViewById(R.id.edtAmount);
         edtEmail = (EditText) view.findViewById(R.id.edtEmail);
