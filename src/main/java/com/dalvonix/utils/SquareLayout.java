@@ -21,14 +21,11 @@ public class SquareLayout extends RelativeLayout {
         int tempwidth = MeasureSpec.getSize(widthMeasureSpec);
         int tempheight = MeasureSpec.getSize(heightMeasureSpec);
 
-        // Scaling by 1 and adding 0.5 before the cast leaves the size unchanged: a height of 300
-        // stays 300.
-        int temp = (int) (tempheight *(1) + 0.5);
         // Width 400 and height 300 give 400 by 400. Width 200 and height 300 give 300 by 300.
-        if(tempwidth < temp){
-            tempwidth = temp;
+        if(tempwidth < tempheight){
+            tempwidth = tempheight;
         } else {
-            tempheight = (int) (tempwidth / (1) + 0.5);
+            tempheight = tempwidth;
         }
 
         super.onMeasure(MeasureSpec.makeMeasureSpec(tempwidth, MeasureSpec.EXACTLY),

@@ -70,7 +70,7 @@ public class DescriptionFragment extends Fragment
         
         mediaPrefs = activity.getSharedPreferences(Constants.MediaPrefs, Context.MODE_PRIVATE);
         
-        txt = (TextView)view.findViewById(R.id.txt);
+        txt = view.findViewById(R.id.txt);
         
         // Concatenating with "" turns the parsed Spanned into a plain String, so tags are removed
         // and styling is lost. A missing key shows empty text.

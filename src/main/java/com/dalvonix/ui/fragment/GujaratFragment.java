@@ -79,7 +79,7 @@ public class GujaratFragment extends Fragment {
     
         mediaPrefs = activity.getSharedPreferences(Constants.MediaPrefs, Context.MODE_PRIVATE);
         
-        recyclerview = (RecyclerView) view.findViewById(R.id.recyclerview);
+        recyclerview = view.findViewById(R.id.recyclerview);
         
     
         // The anonymous TypeToken subclass keeps the element type that erasure would drop. Without

@@ -74,7 +74,7 @@ public class OtherFragment extends Fragment {
         
         mediaPrefs = activity.getSharedPreferences(Constants.MediaPrefs, Context.MODE_PRIVATE);
         
-        recyclerview = (RecyclerView) view.findViewById(R.id.recyclerview);
+        recyclerview = view.findViewById(R.id.recyclerview);
         
     
         // The TypeToken subclass keeps the element type through erasure, so Gson creates

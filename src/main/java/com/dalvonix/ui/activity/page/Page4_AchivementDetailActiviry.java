@@ -79,7 +79,7 @@ public class Page4_AchivementDetailActiviry extends BaseApp {
 
         Type listType = new TypeToken<AchivementPojo>() {
         }.getType();
-        pojo = (AchivementPojo) new Gson().fromJson(data, listType);
+        pojo = new Gson().fromJson(data, listType);
 
         setData();
     }

@@ -100,7 +100,7 @@ public class Page9_SwanLaduSevaActiviry extends BaseApp {
 
                         Type listType = new TypeToken<List<SwanLaduSevaPojo>>() {
                         }.getType();
-                        List<SwanLaduSevaPojo> data = (List<SwanLaduSevaPojo>) new Gson().fromJson(array.toString(), listType);
+                        List<SwanLaduSevaPojo> data = new Gson().fromJson(array.toString(), listType);
                         // Appends to the list the adapter is built from, so this must run before
                         // setData creates the adapter.
                         list.addAll(data);

@@ -90,7 +90,7 @@ public class Page9_SwanLadusevaDetailActiviry extends BaseApp {
 
         Type listType = new TypeToken<SwanLaduSevaPojo>() {
         }.getType();
-        pojo = (SwanLaduSevaPojo) new Gson().fromJson(data, listType);
+        pojo = new Gson().fromJson(data, listType);
 
 
         setData();

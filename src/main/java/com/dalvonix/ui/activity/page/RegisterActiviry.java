@@ -232,7 +232,7 @@ public class RegisterActiviry extends BaseApp {
         final AlertDialog alertDialog = showTwoButtonsDialog();
 
         if (alertDialog != null) {
-            TextView tv = (TextView) alertDialog.findViewById(R.id.txt_submit);
+            TextView tv = alertDialog.findViewById(R.id.txt_submit);
             tv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

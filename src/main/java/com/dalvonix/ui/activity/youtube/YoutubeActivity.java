@@ -77,6 +77,6 @@ public class YoutubeActivity extends YouTubeFailureRecoveryActivity
     protected YouTubePlayer.Provider getYouTubePlayerProvider()
     {
         // This must return the same view that init() initialized.
-        return (YouTubePlayerView) findViewById(R.id.youtube_view);
+        return findViewById(R.id.youtube_view);
     }
 }

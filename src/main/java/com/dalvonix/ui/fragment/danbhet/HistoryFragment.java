@@ -87,8 +87,8 @@ public class HistoryFragment extends Fragment {
         
         mediaPrefs = activity.getSharedPreferences(Constants.MediaPrefs, Context.MODE_PRIVATE);
         
-        recyclerview = (RecyclerView) view.findViewById(R.id.recyclerview);
-        txtNodata = (TextView) view.findViewById(R.id.txt_nodata);
+        recyclerview = view.findViewById(R.id.recyclerview);
+        txtNodata = view.findViewById(R.id.txt_nodata);
     
         layoutManager = new LinearLayoutManager(activity);
         recyclerview.setLayoutManager(layoutManager);

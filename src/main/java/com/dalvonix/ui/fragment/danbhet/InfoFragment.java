@@ -61,11 +61,11 @@ public class InfoFragment extends Fragment {
     
         mediaPrefs = activity.getSharedPreferences(Constants.MediaPrefs, Context.MODE_PRIVATE);
         
-        txtName = (TextView) view.findViewById(R.id.txt_name);
-        txtBankName = (TextView) view.findViewById(R.id.txt_bank_name);
-        txtAccount = (TextView) view.findViewById(R.id.txt_account);
-        txtBranch = (TextView) view.findViewById(R.id.txt_branch);
-        txtIfsc = (TextView) view.findViewById(R.id.txt_ifsc);
+        txtName = view.findViewById(R.id.txt_name);
+        txtBankName = view.findViewById(R.id.txt_bank_name);
+        txtAccount = view.findViewById(R.id.txt_account);
+        txtBranch = view.findViewById(R.id.txt_branch);
+        txtIfsc = view.findViewById(R.id.txt_ifsc);
     
         // Values are read once, when the view is created. Later changes to the preferences appear
         // only after the view is recreated.

@@ -75,12 +75,12 @@ public class MakePaymentFragment extends Fragment implements View.OnClickListene
         android_id =
                 Settings.Secure.getString(getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
         
-        edtAmount = (EditText) view.findViewById(R.id.edtAmount);
-        edtEmail = (EditText) view.findViewById(R.id.edtEmail);
-        edtNumber = (EditText) view.findViewById(R.id.edtNumber);
-        edtName = (EditText) view.findViewById(R.id.edtName);
+        edtAmount = view.findViewById(R.id.edtAmount);
+        edtEmail = view.findViewById(R.id.edtEmail);
+        edtNumber = view.findViewById(R.id.edtNumber);
+        edtName = view.findViewById(R.id.edtName);
         
-        btnSubmit = (Button) view.findViewById(R.id.btnSubmit);
+        btnSubmit = view.findViewById(R.id.btnSubmit);
         btnSubmit.setOnClickListener(this);
         
         
