@@ -128,14 +128,12 @@ public class BaseApp extends AppCompatActivity {
     public AlertDialog showTwoButtonsDialog() {
         LayoutInflater factory = getLayoutInflater();
 
-        AlertDialog dialog;
-
         View dialogView = factory.inflate(R.layout.dailog_register, null);
 
         AlertDialog.Builder alertdialog = new AlertDialog.Builder(BaseApp.this);
 
         alertdialog.setView(dialogView);
-        dialog = alertdialog.create();
+        AlertDialog dialog = alertdialog.create();
 
         dialog.show();
         // Applied after show. Touches outside won't close the dialog, but back still can because

@@ -160,8 +160,7 @@ public class Page9_SwanLaduSevaActiviry extends BaseApp {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-        switch (id) {
+        switch (item.getItemId()) {
             // The toolbar's up arrow acts the same as the back button.
             case android.R.id.home:
 

@@ -119,8 +119,7 @@ public class Page9_SwanLadusevaDetailActiviry extends BaseApp {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-        switch (id) {
+        switch (item.getItemId()) {
             case android.R.id.home:
 
                 onBackPressed();

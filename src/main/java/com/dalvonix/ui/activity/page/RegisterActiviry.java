@@ -70,8 +70,7 @@ public class RegisterActiviry extends BaseApp {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-        switch (id) {
+        switch (item.getItemId()) {
             case android.R.id.home:
 
                 onBackPressed();
