@@ -46,12 +46,12 @@ public class BaseApp extends AppCompatActivity {
         return mediaPrefs;
     }
 
-    public void initProgressDialog(Activity activity1) {
+    public void initProgressDialog(Activity con) {
 
         // Inflated with a null parent because the dialog supplies its own window as the container.
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_loading, null);
 
-        AlertDialog.Builder alertdialog = new AlertDialog.Builder(activity1);
+        AlertDialog.Builder alertdialog = new AlertDialog.Builder(con);
 
         alertdialog.setView(dialogView);
 

@@ -45,29 +45,25 @@ public class Permission {
      * The request returns at once. The int comes back as the request code in the activity's
      * onRequestPermissionsResult, so each permission needs its own code to tell results apart.
      */
-    public static void requestPermission_sms(Activity activity, int SEND) {
-        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.RECEIVE_SMS}, SEND);
+    public static void requestPermission_sms(Activity activity, int requestCode) {
+        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.RECEIVE_SMS}, requestCode);
     }
 
-    public static void requestPermission_write(Activity activity, int PERMISSION_WRITE) {
-        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},PERMISSION_WRITE);
+    public static void requestPermission_write(Activity activity, int requestCode) {
+        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestCode);
     }
 
-    /**
-     * Despite its name, PERMISSION_WRITE here is only the request code and has nothing to do with
-     * write access.
-     */
-    public static void requestPermission_read(Activity activity, int PERMISSION_WRITE) {
-        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},PERMISSION_WRITE);
+    public static void requestPermission_read(Activity activity, int requestCode) {
+        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, requestCode);
     }
 
-    public static void requestPermission_getAccounts(Activity activity, int PERMISSION_WRITE) {
-        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.GET_ACCOUNTS},PERMISSION_WRITE);
+    public static void requestPermission_getAccounts(Activity activity, int requestCode) {
+        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.GET_ACCOUNTS}, requestCode);
     }
 
 
-    public static void requestPermission_phoneCall(Activity activity, int PERMISSION_WRITE) {
-        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CALL_PHONE},PERMISSION_WRITE);
+    public static void requestPermission_phoneCall(Activity activity, int requestCode) {
+        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CALL_PHONE}, requestCode);
     }
 
 }

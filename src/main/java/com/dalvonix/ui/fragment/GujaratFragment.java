@@ -86,12 +86,12 @@ public class GujaratFragment extends Fragment {
         // it, Gson would build generic maps instead of SwanSevaMahaYaganGujaratPojo objects.
         Type listType = new TypeToken<List<SwanSevaMahaYaganGujaratPojo>>() {}.getType();
     
-        List<SwanSevaMahaYaganGujaratPojo> ll = new Gson().fromJson(mediaPrefs.getString(Constants.list_gujarat,"[]"), listType);
+        List<SwanSevaMahaYaganGujaratPojo> entries = new Gson().fromJson(mediaPrefs.getString(Constants.list_gujarat,"[]"), listType);
     
         // The list outlives the view, so it is emptied before the stored items are added again to
         // the same instance that the adapter receives below.
         list.clear();
-        list.addAll(ll);
+        list.addAll(entries);
     
         layoutManager = new LinearLayoutManager(activity);
         // The RecyclerView lays nothing out until it has a layout manager.

@@ -81,11 +81,11 @@ public class OtherFragment extends Fragment {
         // SwanSevaMahaYaganOtherPojo objects instead of maps.
         Type listType = new TypeToken<List<SwanSevaMahaYaganOtherPojo>>() {}.getType();
     
-        List<SwanSevaMahaYaganOtherPojo> ll = new Gson().fromJson(mediaPrefs.getString(Constants.list_other,"[]"), listType);
+        List<SwanSevaMahaYaganOtherPojo> entries = new Gson().fromJson(mediaPrefs.getString(Constants.list_other,"[]"), listType);
     
         // The adapter below is given this same list instance, which outlives the view.
         list.clear();
-        list.addAll(ll);
+        list.addAll(entries);
         
         layoutManager = new LinearLayoutManager(activity);
         recyclerview.setLayoutManager(layoutManager);

@@ -96,8 +96,8 @@ public class Page14_GalleryActiviry extends BaseApp {
                         Type type = new TypeToken<List<GalleryPojo>>() {}.getType();
                         // An empty array gives an empty list. That still shows the grid, not the
                         // no-data text.
-                        List<GalleryPojo> dbList = new Gson().fromJson(jsonArray.toString(), type);
-                        list.addAll(shown(dbList));
+                        List<GalleryPojo> entries = new Gson().fromJson(jsonArray.toString(), type);
+                        list.addAll(shown(entries));
                         setData();
                     } else {
                         noData(getResources().getString(R.string.no_data_found));

@@ -92,8 +92,8 @@ public class Page15_SahyohiSansthaoActiviry extends BaseApp {
                         Type type = new TypeToken<List<OrganizationPojo>>() {}.getType();
                         // An empty result array still goes through setData and shows an empty
                         // list.
-                        List<OrganizationPojo> dbList = new Gson().fromJson(jsonArray.toString(), type);
-                        list.addAll(dbList);
+                        List<OrganizationPojo> entries = new Gson().fromJson(jsonArray.toString(), type);
+                        list.addAll(entries);
                         setData();
                     } else {
                         noData(getResources().getString(R.string.no_data_found));

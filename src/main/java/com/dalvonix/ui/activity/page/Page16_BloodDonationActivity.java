@@ -105,8 +105,8 @@ public class Page16_BloodDonationActivity extends BaseApp {
                         Type type = new TypeToken<List<BloodDonationPojo>>() {}.getType();
                         // Each element becomes a BloodDonationPojo that carries its own entry
                         // list, used later by ClickonCamp.
-                        List<BloodDonationPojo> dbList = new Gson().fromJson(jsonArray.toString(), type);
-                        list.addAll(dbList);
+                        List<BloodDonationPojo> entries = new Gson().fromJson(jsonArray.toString(), type);
+                        list.addAll(entries);
                         setData();
                     } else {
                         noData(getResources().getString(R.string.no_data_found));

@@ -77,9 +77,9 @@ public class Page4_AchivementDetailActiviry extends BaseApp {
 
         data = getIntent().getStringExtra("data");
 
-        Type listType = new TypeToken<AchivementPojo>() {
+        Type type = new TypeToken<AchivementPojo>() {
         }.getType();
-        pojo = new Gson().fromJson(data, listType);
+        pojo = new Gson().fromJson(data, type);
 
         setData();
     }

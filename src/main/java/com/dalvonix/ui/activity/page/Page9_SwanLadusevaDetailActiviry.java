@@ -88,9 +88,9 @@ public class Page9_SwanLadusevaDetailActiviry extends BaseApp {
         data = getIntent().getStringExtra("data");
 
 
-        Type listType = new TypeToken<SwanLaduSevaPojo>() {
+        Type type = new TypeToken<SwanLaduSevaPojo>() {
         }.getType();
-        pojo = new Gson().fromJson(data, listType);
+        pojo = new Gson().fromJson(data, type);
 
 
         setData();

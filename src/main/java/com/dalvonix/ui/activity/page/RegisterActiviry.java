@@ -84,7 +84,7 @@ public class RegisterActiviry extends BaseApp {
     @OnClick(R.id.txt_submit)
     public void onViewClicked() {
 
-        attemptLogin();
+        attemptRegister();
 
     }
 
@@ -92,7 +92,7 @@ public class RegisterActiviry extends BaseApp {
      * Fields are checked in order name, father name, address, mobile, vatan. Only the first
      * failing field gets an error and focus.
      */
-    private void attemptLogin() {
+    private void attemptRegister() {
 
         name.setError(null);
         fathername.setError(null);
@@ -145,7 +145,7 @@ public class RegisterActiviry extends BaseApp {
                 // The dialog is shown only when a request is actually sent; with no connection
                 // just a toast appears.
                 showProgressDialog(activity);
-                SendFeedback();
+                SendRegister();
 
             } else {
                 Utils.showToast(activity, getResources().getString(R.string.check_internet_text1));
@@ -158,7 +158,7 @@ public class RegisterActiviry extends BaseApp {
      * Sends the registration. Values are read again from the fields here, as they are at send
      * time.
      */
-    private void SendFeedback() {
+    private void SendRegister() {
         Map<String, String> map = new HashMap<>();
         map.put(Constants.param_user_name, name.getText().toString());
         map.put(Constants.param_mobile_number, mobile.getText().toString());

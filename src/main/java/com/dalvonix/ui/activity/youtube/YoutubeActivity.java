@@ -58,13 +58,13 @@ public class YoutubeActivity extends YouTubeFailureRecoveryActivity
     
     @Override
     public void onInitializationSuccess(YouTubePlayer.Provider provider,
-                                        YouTubePlayer player, boolean b)
+                                        YouTubePlayer player, boolean wasRestored)
     {
         
         
-        // b is the restored flag. When it is true the player has resumed its own state, so loading
-        // the video again would restart it.
-        if (!b)
+        // A restored player has resumed its own state, so loading the video again would restart
+        // it.
+        if (!wasRestored)
         {
             player.loadVideo(getIntent().getStringExtra("id"));
             

@@ -129,10 +129,10 @@ public class HistoryFragment extends Fragment {
     
                         Type listType = new TypeToken<List<DenBhetHistoryPojo>>() {}.getType();
     
-                        List<DenBhetHistoryPojo> ll =
+                        List<DenBhetHistoryPojo> entries =
                                 new Gson().fromJson(jsonArray.toString(), listType);
     
-                        list.addAll(ll);
+                        list.addAll(entries);
     
                         setData();
                     

@@ -71,7 +71,7 @@ public class MakePaymentFragment extends Fragment implements View.OnClickListene
         mediaPrefs = activity.getSharedPreferences(Constants.MediaPrefs, Context.MODE_PRIVATE);
         
         // ANDROID_ID identifies this device. It becomes the prefix of every order id built in
-        // attemptLogin.
+        // attemptPayment.
         android_id =
                 Settings.Secure.getString(getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
         
@@ -92,7 +92,7 @@ public class MakePaymentFragment extends Fragment implements View.OnClickListene
     switch (view.getId()){
         
         case R.id.btnSubmit:
-            attemptLogin();
+            attemptPayment();
             break;
     }
     }
@@ -102,7 +102,7 @@ public class MakePaymentFragment extends Fragment implements View.OnClickListene
      * so only one field shows an error and takes focus. When every check passes, it starts the
      * payment.
      */
-    private void attemptLogin() {
+    private void attemptPayment() {
     
         // Reset errors.
         edtName.setError(null);
@@ -110,7 +110,7 @@ public class MakePaymentFragment extends Fragment implements View.OnClickListene
         edtNumber.setError(null);
         edtAmount.setError(null);
         
-        // Store values at the time of the login attempt.
+        // Store values at the time of the payment attempt.
         
         String name = edtName.getText().toString();
         String email = edtEmail.getText().toString();
@@ -171,7 +171,7 @@ public class MakePaymentFragment extends Fragment implements View.OnClickListene
                 // the same id only if they fall in the same millisecond.
                 String orderID = android_id + "_" + System.currentTimeMillis();
                 
-                Log.e(TAG, "attemptLogin: "+orderID );
+                Log.e(TAG, "attemptPayment: "+orderID );
                 
                 // The fields can be cleared safely because their values are already held in the
                 // locals above.

@@ -77,10 +77,10 @@ public class SahyogiFragment extends Fragment {
         // The anonymous TypeToken subclass keeps the generic element type, so Gson builds
         // SevakSamukSahyogiPojo objects rather than untyped maps.
         Type type = new TypeToken<List<SevakSamukSahyogiPojo>>(){}.getType();
-        List<SevakSamukSahyogiPojo> listw = new Gson().fromJson(mediaPrefs.getString(Constants.list_sahogi,"[]"), type);
+        List<SevakSamukSahyogiPojo> entries = new Gson().fromJson(mediaPrefs.getString(Constants.list_sahogi,"[]"), type);
 
         this.list.clear();
-        this.list.addAll(listw);
+        this.list.addAll(entries);
 
         // A vertical LinearLayoutManager must be set, or the RecyclerView lays out no rows.
         layoutManager = new LinearLayoutManager(activity);

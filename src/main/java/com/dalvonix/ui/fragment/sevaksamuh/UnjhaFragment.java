@@ -77,10 +77,10 @@ public class UnjhaFragment extends Fragment {
         // The anonymous TypeToken subclass keeps the generic element type, so Gson builds
         // SevakSamuhUnjhaPojo objects rather than untyped maps.
         Type type = new TypeToken<List<SevakSamuhUnjhaPojo>>(){}.getType();
-        List<SevakSamuhUnjhaPojo> listw = new Gson().fromJson(mediaPrefs.getString(Constants.list_unjha,"[]"), type);
+        List<SevakSamuhUnjhaPojo> entries = new Gson().fromJson(mediaPrefs.getString(Constants.list_unjha,"[]"), type);
 
         this.list.clear();
-        this.list.addAll(listw);
+        this.list.addAll(entries);
 
         layoutManager = new LinearLayoutManager(activity);
         recyclerview.setLayoutManager(layoutManager);
